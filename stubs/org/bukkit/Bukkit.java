@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Bukkit: the running server.
+// Stand-in for Bukkit's Bukkit.
 package org.bukkit;
 
 import java.util.Collection;

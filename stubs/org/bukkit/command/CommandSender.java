@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's CommandSender: the console, printing messages as they are.
+// Stand-in for Bukkit's CommandSender.
 package org.bukkit.command;
 
 public class CommandSender {

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Player: permissions fall to operators, messages print as [NAME] message.
+// Stand-in for Bukkit's Player.
 package org.bukkit.entity;
 
 import org.bukkit.Bukkit;

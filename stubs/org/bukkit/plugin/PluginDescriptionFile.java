@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's PluginDescriptionFile: a plug-in's plugin.yml, read with SnakeYAML.
+// Stand-in for Bukkit's PluginDescriptionFile.
 package org.bukkit.plugin;
 
 import java.io.InputStream;
@@ -30,7 +30,7 @@ public class PluginDescriptionFile {
 		return (String) yml.get("main");
 	}
 
-	public Map<String, Map<String, Object>> getCommands() {
-		return (Map<String, Map<String, Object>>) yml.get("commands");
+	public Map<String, Map<String, String>> getCommands() {
+		return (Map<String, Map<String, String>>) yml.get("commands");
 	}
 }

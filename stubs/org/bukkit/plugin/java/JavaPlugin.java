@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's JavaPlugin: reads the plug-in's plugin.yml as it is constructed.
+// Stand-in for Bukkit's JavaPlugin.
 package org.bukkit.plugin.java;
 
 import org.bukkit.Bukkit;
