@@ -101,14 +101,14 @@ public class ChatChannels extends JavaPlugin implements Listener {
 
 	@EventHandler
 	public void onPlayerChat(PlayerChatEvent e) {
-		// For each online channel member the public message is cancelled and echoed to them with
-		// the SC prefix; the loop ends at the first online player not in the channel.
+		// A member's message leaves public chat for each online member, with the SC prefix.
+		if (!Staff.initializeChannel().channelContains(e.getPlayer())) {
+			return;
+		}
+		e.setCancelled(true);
 		for (Player pl : Bukkit.getOnlinePlayers()) {
 			if (Staff.initializeChannel().channelContains(pl)) {
-				e.setCancelled(true);
-				pl.sendMessage(ChatColor.BLUE + "[" + ChatColor.AQUA + "SC" + ChatColor.BLUE + "]" + ChatColor.DARK_AQUA + "<" + ChatColor.BLUE + pl.getName() + ChatColor.DARK_AQUA + "> " + ChatColor.BLUE + e.getMessage());				
-			} else {
-				return;
+				pl.sendMessage(ChatColor.BLUE + "[" + ChatColor.AQUA + "SC" + ChatColor.BLUE + "]" + ChatColor.DARK_AQUA + "<" + ChatColor.BLUE + e.getPlayer().getName() + ChatColor.DARK_AQUA + "> " + ChatColor.BLUE + e.getMessage());				
 			}
 			
 		}

@@ -1,6 +1,7 @@
 package gq.dempsey.chatchannels;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -26,5 +27,11 @@ public class ChatChannelsTest {
 				+ "[amy] Toggled staff chat on for player: ben!\n[ben] Channels switched!\n"
 				+ "[amy] Player nobody was not found!\nYou cannot use staff chat trought console!\n/sc -t [player]\n",
 				run("ben: /sc -t\nop amy\namy: /sc -t\namy: /sc -t\namy: /sc -t ben\namy: /sc -t nobody\n/sc -t\n"));
+	}
+
+	@Test
+	public void staffChat() throws Exception {
+		assertTrue(run("op amy\nben: hi\ncal: hi\namy: /sc -t\namy: /sc -t cal\ncal: secret\nben: hello\n")
+				.endsWith("[cal] [SC]<cal> secret\n[amy] [SC]<cal> secret\n<ben> hello\n"));
 	}
 }
