@@ -2,16 +2,10 @@
 package org.bukkit;
 
 public enum ChatColor {
-	RED('c'), GOLD('6'), BLUE('9'), AQUA('b'), DARK_AQUA('3');
-
-	private final char code;
-
-	ChatColor(char code) {
-		this.code = code;
-	}
+	RED, GOLD, BLUE, AQUA, DARK_AQUA;
 
 	@Override
 	public String toString() {
-		return "\u00a7" + code;
+		return "\u00a7" + "c69b3".charAt(ordinal());
 	}
 }

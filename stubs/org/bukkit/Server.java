@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit server and its plugin manager: runs the plug-in of plugin.yml on input lines.
+// Stand-in for a Bukkit server: runs the plug-in of plugin.yml on input lines.
 package org.bukkit;
 
 import java.lang.reflect.Method;
