@@ -31,7 +31,7 @@ public class ChatChannelsTest {
 
 	@Test
 	public void staffChat() throws Exception {
-		assertTrue(run("op amy\nben: hi\ncal: hi\namy: /sc -t\namy: /sc -t cal\ncal: secret\nben: hello\n")
-				.endsWith("[cal] [SC]<cal> secret\n[amy] [SC]<cal> secret\n<ben> hello\n"));
+		assertTrue(run("op amy\namy: /sc -t\nben: hi\ncal: hi\namy: /sc -t cal\ncal: secret\nben: hello\n")
+				.endsWith("[amy] [SC]<cal> secret\n[cal] [SC]<cal> secret\n<ben> hello\n"));
 	}
 }
